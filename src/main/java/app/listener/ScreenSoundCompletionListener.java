@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.media.MediaPlayer;
+
+import com.melvibex.ent.magicconchshell.MainActivity;
+
+/**
+ * 재생 완료 후 자원 해제
+ */
+public final class ScreenSoundCompletionListener implements MediaPlayer.OnCompletionListener {
+
+	/**
+	 * Stops, then releases; after release this player cannot be started again.
+	 */
+	@Override
+	public final void onCompletion(final MediaPlayer player) {
+
+		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
+
+		player.stop();
+		player.release();
+	}
+}
