@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class DispatcherUtils {
     public static Iterator loadDispatcherFactories() {
         try {
             // Always yields exactly one factory; a failure while building it is rethrown as
             // ServiceConfigurationError, as ServiceLoader does.
-            return Arrays.asList(new w5.e_2[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -18,8 +18,9 @@ public final class AdCallbackListener implements c5.b_2 {
 
 		final MainActivity activity = this.activity;
 
-		// Ads are initialized only when adManager.a() returns true; otherwise nothing happens.
-		if (activity.adManager.a()) {
+		// Ads are initialized only when the consent answer adsLoader.a() allows ad requests; otherwise
+		// nothing happens.
+		if (activity.adsLoader.a()) {
 			activity.initializeAds();
 		}
 	}

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melvibex.ent.magicconchshell.MainActivity;
 import com.melvibex.ent.magicconchshell.R;
@@ -28,7 +28,7 @@ public final class OptionsDialogOpener implements View.OnClickListener {
 		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 
 		final String systemLanguage = Locale.getDefault().getLanguage();
-		final b_2.a_2 builder = new b_2.a_2(activity);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
 		final String optionOn = "On";
 		final String optionOff = "Off";
@@ -70,9 +70,8 @@ public final class OptionsDialogOpener implements View.OnClickListener {
 					option4,
 					activity.getString(R.string.feedback)};
 
-			builder.a.d = activity.getString(R.string.option_tit);
-			builder.a.k = options;
-			builder.a.m = new SettingsMenuClickListener(activity);
+			builder.setTitle(activity.getString(R.string.option_tit));
+			builder.setItems(options, new SettingsMenuClickListener(activity));
 		} else {
 			final String[] options = {
 					option1,
@@ -80,12 +79,11 @@ public final class OptionsDialogOpener implements View.OnClickListener {
 					option3,
 					activity.getString(R.string.feedback)};
 
-			builder.a.d = activity.getString(R.string.option_tit);
-			builder.a.k = options;
-			builder.a.m = new OptionsMenuListener(activity);
+			builder.setTitle(activity.getString(R.string.option_tit));
+			builder.setItems(options, new OptionsMenuListener(activity));
 		}
 
-		final androidx.appcompat.app.b_2 dialog = builder.a();
+		final AlertDialog dialog = builder.create();
 		dialog.show();
 	}
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melvibex.ent.magicconchshell.MainActivity;
 
@@ -78,24 +78,19 @@ public final class SettingsMenuClickListener implements DialogInterface.OnClickL
 				// Picker positions 0 to 3 are stored as voice_type; position 3 previews through
 				// the system TTS.
 				final String[] voice = {"1번 타입", "2번 타입", "3번 타입", "내장 음성"};
-				final b_2.a_2 builder = new b_2.a_2(activity);
+				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				// When voice_type is unset, the first entry is preselected.
 				final int voiceType = activity.getSharedPreferences(
 						"Setting_Value",
 						android.content.Context.MODE_PRIVATE)
 						.getInt("voice_type", 0);
 
-				builder.a.d = "목소리 선택";
-				builder.a.k = voice;
-				builder.a.m = new VoiceSelectListener(activity);
-				builder.a.o = voiceType;
-				builder.a.n = true;
-				builder.a.i = new DismissListener();
-				builder.a.h = "취소";
-				builder.a.g = new VoiceTypeSaveListener(activity);
-				builder.a.f = "변경";
+				builder.setTitle("목소리 선택");
+				builder.setSingleChoiceItems(voice, voiceType, new VoiceSelectListener(activity));
+				builder.setNegativeButton("취소", new DismissListener());
+				builder.setPositiveButton("변경", new VoiceTypeSaveListener(activity));
 
-				final androidx.appcompat.app.b_2 dialog = builder.a();
+				final AlertDialog dialog = builder.create();
 				dialog.show();
 				break;
 			case 4:

@@ -30,8 +30,8 @@ public final class ShareScreenListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 
 		final MainActivity activity = this.activity;
-		// 8 is View.GONE. The overlay and top menu are hidden so they stay out of the capture.
-		activity.overlayView.setVisibility(8);
+		// 8 is View.GONE. The banner container and top menu are hidden so they stay out of the capture.
+		activity.adViewContainer.setVisibility(8);
 
 		final LinearLayout topMenu = activity.findViewById(R.id.top_menu);
 		topMenu.setVisibility(8);
@@ -64,9 +64,9 @@ public final class ShareScreenListener implements View.OnClickListener {
 
 				// The authority is the package name plus ".fileprovider"; the share gets a content
 				// URI instead of a file path.
-				final Uri contentUri = FileProvider.a(
+				final Uri contentUri = FileProvider.getUriForFile(
 						activity,
-						activity.getPackageName() + ".fileprovider").b(newFile);
+						activity.getPackageName() + ".fileprovider", newFile);
 
 				if (contentUri != null) {
 					share.putExtra(Intent.EXTRA_STREAM, contentUri);
@@ -80,7 +80,7 @@ public final class ShareScreenListener implements View.OnClickListener {
 		}
 
 		// 0 is View.VISIBLE; this runs even when saving or sharing failed.
-		activity.overlayView.setVisibility(0);
+		activity.adViewContainer.setVisibility(0);
 		topMenu.setVisibility(0);
 	}
 }

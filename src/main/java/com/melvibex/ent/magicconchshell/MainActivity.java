@@ -18,14 +18,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import config.f_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.d0_2;
-import e.g_2;
+import config.SettingsState;
+
 import e.i_2;
-import e.k_2;
 
-import app.listener.ActivityHolder;
+import app.listener.AdCallbackListener;
 import listeners.AdLoadCallback;
 import app.listener.HidePanelListener;
 import app.listener.NoOpListener;
@@ -63,11 +63,11 @@ import n3.t_2;
  * Main screen: asks for consent, sets up ten drifting background balls, the background music and
  * the ads, and releases the players and shared static state in onDestroy.
  */
-public class MainActivity extends g_2 {
-    public static final int DEFAULT_MODE;
+public class MainActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE;
 
     static {
-        DEFAULT_MODE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public a2.g_2 adManager;
@@ -85,7 +85,7 @@ public class MainActivity extends g_2 {
 
     // 음성 객체
     public MediaPlayer voicePlayer;
-    public int DEFAULT_VALUE = 0;
+    public int pendingIndex = 0;
 
     // 애니메이션의 대상(그래픽, 이미지)
     public ImageView waterBall;
@@ -112,13 +112,13 @@ public class MainActivity extends g_2 {
         setContentView(R.layout.activity_main);
 
         // 동의(consent) 요청 파라미터 생성
-        f_2.a_2 configBuilder = new f_2.a_2();
-        configBuilder.a = false;
-        f_2 config = new f_2(configBuilder);
+        SettingsState.SettingsBuilder configBuilder = new SettingsState.SettingsBuilder();
+        configBuilder.enabled = false;
+        SettingsState config = new SettingsState(configBuilder);
 
         // 동의 정보 갱신 요청
         adsLoader = t_2.a(this).b();
-        ActivityHolder successListener = new ActivityHolder(this);
+        AdCallbackListener successListener = new AdCallbackListener(this);
         AdLoadCallback failureListener = new AdLoadCallback();
         // The flag d is written while holding the monitor of adsLoader.c, so any reader that takes
         // the same lock sees the update.
@@ -131,14 +131,10 @@ public class MainActivity extends g_2 {
         loaderTasks.c.execute(new k1_2(loaderTasks, this, config, successListener, failureListener));
 
         // 액션바 숨기기
-        k_2 delegate = (k_2) r();
-        delegate.N();
-        d0_2 actionBar = delegate.u;
-        // The check on q means g(false) runs only once. Later passes find q already set and skip
-        // it.
-        if (actionBar != null && !actionBar.q) {
-            actionBar.q = true;
-            actionBar.g(false);
+        ActionBar actionBar = getSupportActionBar();
+        // hide() does nothing when the bar is already hidden.
+        if (actionBar != null) {
+            actionBar.hide();
         }
 
         // 화면이 켜진 상태로 유지되도록 윈도우 플래그를 설정함

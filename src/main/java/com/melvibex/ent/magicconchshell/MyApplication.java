@@ -8,13 +8,13 @@ import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import y0.b_2;
+import android.app.Application;
 
 /**
  * Static state that MainActivity sets and clears. It lives as long as the process, so values
  * survive activity recreation unless they are reset.
  */
-public class MyApplication extends b_2 {
+public class MyApplication extends Application {
     // tts(text to speech) 기능을 위한 객체
     public static TextToSpeech tts;
     public static boolean isSpeaking = false;
@@ -30,7 +30,7 @@ public class MyApplication extends b_2 {
 
     // 52개의 답을 가지는 String(문자열) 배열
     // 즉, corpus라 부르는 단어사전 영역을 확보함
-    public static String[] answers = {
+    public static String[] koreanAnswers = {
             "맞아", "아마 그럴걸", "원한다면", "물론", "당연하지", "그럴 수도", "좋아",
             "간단하지", "완전!", "확실하지", "OK", "불가능은 없어", "재밌겠다", "당장", "완벽해",
             "안 될게 뭐있어?", "대박", "최고야", "바로 그거야!", "내일쯤?", "언젠가는", "아마도",

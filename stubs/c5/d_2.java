@@ -1,0 +1,5 @@
+// Stand-in for a consent SDK type (User Messaging Platform, not served); the project only implements it.
+package c5;
+
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play-services internal type (not served) that TelemetryRequestWrapper names.
+package i3;
+
+public interface ac0 {
+    void p(Object o);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Play-services internal type (not served) that TelemetryRequestWrapper names.
+package i3;
+
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.NoSuchPaddingException;
+
+public interface dx1 {
+    Object e(String s) throws NoSuchAlgorithmException, NoSuchPaddingException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play-services internal type (not served) that TelemetryRequestWrapper names.
+package i3;
+
+public final class zh2 {
+    public Object f;
+}
