@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
@@ -94,8 +95,9 @@ public abstract class AppTestBase {
     boolean plays(MediaPlayer player, String clip) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(clip, "raw", app.getPackageName());
-        long offset = app.getResources().openRawResourceFd(id).getStartOffset();
-        return shadowOf(player).getDataSource().equals(DataSource.toDataSource("raw@" + offset))
-                && player.isPlaying();
+        try (AssetFileDescriptor clipFd = app.getResources().openRawResourceFd(id)) {
+            return shadowOf(player).getDataSource().equals(DataSource.toDataSource("raw@" + clipFd.getStartOffset()))
+                    && player.isPlaying();
+        }
     }
 }
