@@ -1,19 +1,11 @@
-// Stand-in for a Mobile Ads SDK task (Google Mobile Ads, not served) that runs the initialisation.
+// Stand-in for a Mobile Ads SDK task (Google Mobile Ads, not served) that runs the initialisation,
+// as q2_2 does, for the other executor.
 package h2;
 
 import android.content.Context;
 
-public final class r2_2 implements Runnable {
-    private final t2_2 manager;
-    private final Context context;
-
+public final class r2_2 extends q2_2 {
     public r2_2(t2_2 manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context);
+        super(manager, context);
     }
 }

@@ -1,5 +1,6 @@
 package com.melvibex.ent.magicconchshell;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
@@ -7,8 +8,6 @@ import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import android.app.Application;
 
 /**
  * Static state that MainActivity sets and clears. It lives as long as the process, so values
