@@ -8,14 +8,13 @@ import i3.lu;
 
 public final class f1_2 {
     private s2_2 initializationCallback;
-    private lu adapterRegistry;
 
     public void q3(s2_2 callback) throws RemoteException {
         initializationCallback = callback;
     }
 
+    /** Takes the adapter registry; the stand-in has no adapters to start from it. */
     public void q2(lu registry) throws RemoteException {
-        adapterRegistry = registry;
     }
 
     /** Initialises the SDK and reports to the registered callback. */

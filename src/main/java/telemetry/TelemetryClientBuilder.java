@@ -11,6 +11,6 @@ public final class TelemetryClientBuilder extends y2.a_2.b_2<TelemetryServiceCli
 
     @Override
     public final TelemetryServiceClient a(Context context, p_2 options) {
-        return new TelemetryServiceClient(context, options);
+        return new TelemetryServiceClient();
     }
 }
