@@ -17,7 +17,7 @@ public final class ScreenSoundErrorListener implements MediaPlayer.OnErrorListen
 
 		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 
-		player.stop();
+		player.reset();
 		player.release();
 		return true;
 	}

@@ -17,7 +17,7 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
 
 		int DEFAULT_VALUE = CustomImageView.NONE;
 
-		player.stop();
+		player.reset();
 		player.release();
 		return true;
 	}

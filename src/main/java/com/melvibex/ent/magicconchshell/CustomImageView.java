@@ -304,12 +304,11 @@ public class CustomImageView extends View {
        index = this.random.nextInt(MyApplication.answerCache.length);
        this.randomIndex = index;
          int previous = this.lastIndex;
-         // lastIndex is set only on the first pick, so every later pick equal to that first one is
-         // drawn again.
-         if (previous == -1) {
+         // lastIndex holds the previous pick, so a pick equal to it is drawn again.
+         if (index != previous) {
             this.lastIndex = index;
          } else if (index == previous) {
-            // pick again when the first chosen answer comes up
+            // pick again when the previous answer comes up
             selectResult();
          }
        } catch (Exception ignore) {

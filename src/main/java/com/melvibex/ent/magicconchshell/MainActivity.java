@@ -590,6 +590,11 @@ public class MainActivity extends AppCompatActivity {
             bgMusicPlayer = null;
         }
 
+        if (voicePlayer != null) {
+            voicePlayer.release();
+            voicePlayer = null;
+        }
+
         // 선그리기 사운드 객체 메모리 반납
         if (linePlayer != null) {
             linePlayer.release();
