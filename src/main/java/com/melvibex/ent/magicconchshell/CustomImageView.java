@@ -307,7 +307,7 @@ public class CustomImageView extends View {
          // lastIndex holds the previous pick, so a pick equal to it is drawn again.
          if (index != previous) {
             this.lastIndex = index;
-         } else if (index == previous) {
+         } else {
             // pick again when the previous answer comes up
             selectResult();
          }
