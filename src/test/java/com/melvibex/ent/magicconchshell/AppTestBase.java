@@ -1,5 +1,6 @@
 package com.melvibex.ent.magicconchshell;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -99,5 +100,14 @@ public abstract class AppTestBase {
             return shadowOf(player).getDataSource().equals(DataSource.toDataSource("raw@" + clipFd.getStartOffset()))
                     && player.isPlaying();
         }
+    }
+
+    /** Fires the player's error listener as a device would, and checks that the player ended. */
+    static void failAndCheckReleased(MediaPlayer player) {
+        ShadowMediaPlayer shadow = shadowOf(player);
+        // a call that the device refuses in the error state fails the test
+        shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadow.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadow.getState());
     }
 }

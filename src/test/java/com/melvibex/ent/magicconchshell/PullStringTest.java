@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class PullStringTest extends AppTestBase {
 
@@ -74,10 +72,6 @@ public class PullStringTest extends AppTestBase {
         Locale.setDefault(Locale.KOREAN);
         launch();
         pull(100);
-        ShadowMediaPlayer voice = shadowOf(activity.grabButton.voicePlayer);
-        // a call that the device refuses in this state fails the test
-        voice.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
-        voice.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        assertEquals(ShadowMediaPlayer.State.END, voice.getState());
+        failAndCheckReleased(activity.grabButton.voicePlayer);
     }
 }

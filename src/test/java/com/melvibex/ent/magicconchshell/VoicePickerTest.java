@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.media.MediaPlayer;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,7 +13,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class VoicePickerTest extends AppTestBase {
 
@@ -52,9 +50,6 @@ public class VoicePickerTest extends AppTestBase {
         frames(2);
         assertEquals(0, prefs().getInt("voice_type", -1));
 
-        ShadowMediaPlayer voice = shadowOf(activity.voicePlayer);
-        voice.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
-        voice.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        assertEquals(ShadowMediaPlayer.State.END, voice.getState());
+        failAndCheckReleased(activity.voicePlayer);
     }
 }
