@@ -21,8 +21,6 @@ public final class HidePanelListener implements View.OnClickListener {
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		// Undoes ShowPanelListener; GONE also removes the box from the layout.
 		MyApplication.isSpeaking = false;
 		activity.helpBox.setVisibility(View.GONE);

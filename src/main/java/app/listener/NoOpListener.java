@@ -1,7 +1,5 @@
 package app.listener;
 
-import com.melvibex.ent.magicconchshell.MainActivity;
-
 import f2.b_2;
 
 /**
@@ -14,6 +12,5 @@ public final class NoOpListener implements b_2 {
 	 */
 	@Override
 	public final void a() {
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 	}
 }

@@ -25,8 +25,6 @@ public final class OptionsDialogOpener implements View.OnClickListener {
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		final String systemLanguage = Locale.getDefault().getLanguage();
 		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 

@@ -22,8 +22,6 @@ public final class OptionsMenuListener implements DialogInterface.OnClickListene
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		// Indexes follow the four-entry menu built for non-Korean locales, so 3 is the feedback
 		// entry.
 		switch (which) {

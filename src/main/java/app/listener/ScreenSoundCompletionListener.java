@@ -2,8 +2,6 @@ package app.listener;
 
 import android.media.MediaPlayer;
 
-import com.melvibex.ent.magicconchshell.MainActivity;
-
 /**
  * 재생 완료 후 자원 해제
  */
@@ -14,8 +12,6 @@ public final class ScreenSoundCompletionListener implements MediaPlayer.OnComple
 	 */
 	@Override
 	public final void onCompletion(final MediaPlayer player) {
-
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 
 		player.stop();
 		player.release();

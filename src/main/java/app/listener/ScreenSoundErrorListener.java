@@ -2,8 +2,6 @@ package app.listener;
 
 import android.media.MediaPlayer;
 
-import com.melvibex.ent.magicconchshell.MainActivity;
-
 /**
  * 재생 오류 시 자원 해제
  */
@@ -14,8 +12,6 @@ public final class ScreenSoundErrorListener implements MediaPlayer.OnErrorListen
 	 */
 	@Override
 	public final boolean onError(final MediaPlayer player, final int what, final int extra) {
-
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 
 		player.reset();
 		player.release();

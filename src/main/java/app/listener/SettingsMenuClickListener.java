@@ -24,8 +24,6 @@ public final class SettingsMenuClickListener implements DialogInterface.OnClickL
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		// Indexes follow the five-entry Korean menu: 3 opens the voice picker and 4 is feedback.
 		switch (which) {
 			case 0:

@@ -21,8 +21,6 @@ public final class ShowPanelListener implements View.OnClickListener {
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		// isSpeaking stays set while the help box is open; HidePanelListener clears it.
 		MyApplication.isSpeaking = true;
 		activity.helpBox.setVisibility(View.VISIBLE);

@@ -2,8 +2,6 @@ package app.listener;
 
 import android.media.MediaPlayer;
 
-import com.melvibex.ent.magicconchshell.CustomImageView;
-
 /**
  * 재생 완료 후 자원 해제
  */
@@ -14,8 +12,6 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
 	 */
 	@Override
 	public final void onCompletion(final MediaPlayer player) {
-
-		int DEFAULT_VALUE = CustomImageView.NONE;
 
 		player.stop();
 		player.release();

@@ -2,8 +2,6 @@ package app.listener;
 
 import android.media.MediaPlayer;
 
-import com.melvibex.ent.magicconchshell.CustomImageView;
-
 /**
  * 재생 오류 시 자원 해제
  */
@@ -14,8 +12,6 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
 	 */
 	@Override
 	public final boolean onError(final MediaPlayer player, final int what, final int extra) {
-
-		int DEFAULT_VALUE = CustomImageView.NONE;
 
 		player.reset();
 		player.release();

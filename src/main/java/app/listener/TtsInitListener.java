@@ -2,7 +2,6 @@ package app.listener;
 
 import android.speech.tts.TextToSpeech;
 
-import com.melvibex.ent.magicconchshell.MainActivity;
 import com.melvibex.ent.magicconchshell.MyApplication;
 
 import java.util.Locale;
@@ -14,8 +13,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
 	@Override
 	public final void onInit(final int status) {
-
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
 
 		// On failure, the language and answerCache are left unchanged.
 		if (status != TextToSpeech.ERROR) {

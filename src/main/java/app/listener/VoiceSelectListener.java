@@ -22,8 +22,6 @@ public final class VoiceSelectListener implements DialogInterface.OnClickListene
 
 		final MainActivity activity = this.activity;
 
-		int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-
 		// The choice is only kept in pendingIndex here; the save button writes it.
 		switch (which) {
 			case 0:

@@ -64,12 +64,6 @@ import n3.t_2;
  * the ads, and releases the players and shared static state in onDestroy.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public a2.g_2 adManager;
 
     // 백그라운드 음악(BGM) 플레이어 객체
