@@ -1,7 +1,6 @@
 package telemetry;
 
 import a3.o_2;
-import a3.p_2;
 
 import android.os.Parcel;
 
@@ -13,7 +12,6 @@ import i3.l72;
 import i3.my0;
 import i3.n72;
 import i3.n81;
-import i3.zg2;
 import i3.zh1;
 import i3.zh2;
 import i3.zz;
@@ -74,7 +72,6 @@ public final class TelemetryRequestWrapper implements j_2, dx1, dg1, l72, n81 {
             default:
                 zh2 source = (zh2) this.target;
                 ac0 receiver = (ac0) obj;
-                int marker = zg2.V;
                 receiver.p(source.f);
                 return;
         }
@@ -89,14 +86,12 @@ public final class TelemetryRequestWrapper implements j_2, dx1, dg1, l72, n81 {
     @Override
     public final void c(y2.a_2.e_2 client, h_2 taskSource) {
         try {
-            y2.a_2<p_2> api = TelemetryClient.API;
-            l3.a_2 service = (l3.a_2) ((TelemetryServiceClient) client).v();
+            l3.a_2 service = ((TelemetryServiceClient) client).v();
             o_2 data = (o_2) target;
             Parcel parcel = Parcel.obtain();
             // Field order is fixed: interface token, a 1/0 presence flag, then the data only when
             // the flag is 1.
             parcel.writeInterfaceToken(service.h);
-            int parcelFlag = l3.c_2.a;
             if (data == null) {
                 parcel.writeInt(0);
             } else {

@@ -128,9 +128,6 @@ public class CustomImageView extends View {
       strokePaint.setAntiAlias(true);
       this.random = new Random();
       this.talkBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.talk2);
-      Paint talkPaint = new Paint();
-      Bitmap.Config config = this.talkBitmap.getConfig();
-      Bitmap talkCopy = Bitmap.createBitmap(this.talkBitmap.getWidth(), this.talkBitmap.getHeight(), config);
    }
 
    @Override
@@ -160,11 +157,11 @@ public class CustomImageView extends View {
          this.grabRect.bottom = centerY + (this.viewWidth / 14);
          try {
             this.paint.setStrokeCap(Paint.Cap.ROUND);
-            this.paint.setStrokeWidth(MyApplication.dpToPx((float) 11, this.context));
+            this.paint.setStrokeWidth(MyApplication.dpToPx(11, this.context));
             this.paint.setColor(Color.argb(190, 70, 70, 70));
             // A grey 11 dp line under a white 10 dp line leaves a half-dp grey edge on each side.
             canvas.drawLine(anchorX, anchorY, ((float) this.grabRect.left) + (((float) this.viewWidth) / 14.0f), ((float) this.grabRect.top) + (((float) this.viewWidth) / 14.0f), this.paint);
-            this.paint.setStrokeWidth(MyApplication.dpToPx((float) 10, this.context));
+            this.paint.setStrokeWidth(MyApplication.dpToPx(10, this.context));
             this.paint.setColor(Color.argb(255, 255, 255, 255));
             canvas.drawLine(anchorX, anchorY, ((float) this.grabRect.left) + (((float) this.viewWidth) / 14.0f), ((float) this.grabRect.top) + (((float) this.viewWidth) / 14.0f), this.paint);
          } catch (Exception ignore) {
@@ -177,7 +174,7 @@ public class CustomImageView extends View {
             String text = "" ;
             if (textView != null) {
                // Top padding is 0.16 of the view height, e.g. 160 px for a height of 1000.
-               textView.setPadding((int) MyApplication.dpToPx((float) 50, this.context), (int) ((((double) this.viewHeight) * 0.4d) / 2.5d), (int) MyApplication.dpToPx((float) 50, this.context), NONE);
+               textView.setPadding((int) MyApplication.dpToPx(50, this.context), (int) ((((double) this.viewHeight) * 0.4d) / 2.5d), (int) MyApplication.dpToPx(50, this.context), NONE);
                try {
                text = MyApplication.answerCache[this.randomIndex];  
                } catch (Exception e) {
@@ -265,8 +262,8 @@ public class CustomImageView extends View {
             } catch (Exception ignore) {
               }
             // Resetting the deltas makes the grab snap back to the anchor on the next draw.
-            this.dragDeltaX = (float) NONE;
-            this.dragDeltaY = (float) NONE;
+            this.dragDeltaX = NONE;
+            this.dragDeltaY = NONE;
             // A new answer is chosen only when the pull goes past viewWidth/8, e.g. 100 px on an
             // 800 px view.
             if (this.dragging && distance > ((double) (((float) this.viewWidth) / 8.0f))) {

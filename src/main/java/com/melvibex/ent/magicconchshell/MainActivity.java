@@ -15,7 +15,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -401,13 +400,13 @@ public class MainActivity extends AppCompatActivity {
         // 텍스트 음성변환(TTS) 객체 생성 준비 시작
         MyApplication.tts = new TextToSpeech(this, new TtsInitListener());
 
-        settingButton = (ImageView) findViewById(R.id.setting);
-        grabButton = (CustomImageView) findViewById(R.id.grab);
-        ImageView playerButton = (ImageView) findViewById(R.id.player);
+        settingButton = findViewById(R.id.setting);
+        grabButton = findViewById(R.id.grab);
+        ImageView playerButton = findViewById(R.id.player);
 
-        MyApplication.talkBox = (RelativeLayout) findViewById(R.id.talk_box);
+        MyApplication.talkBox = findViewById(R.id.talk_box);
 
-        MyApplication.resultText = (TextView) findViewById(R.id.txt_result);
+        MyApplication.resultText = findViewById(R.id.txt_result);
 
         // 디스플레이의 세로(height) 길이의 1/25에 해당하는 pixel 수를 구함
         DisplayMetrics dm = new DisplayMetrics();
@@ -424,10 +423,8 @@ public class MainActivity extends AppCompatActivity {
         // A larger system font scale draws it bigger.
         MyApplication.resultText.setTextSize(dps / (metrics.densityDpi / 160f));
 
-        ImageView picImg = (ImageView) findViewById(R.id.player);
-        // This is R.id.player again, so it shakes the same view that playerButton refers to.
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake_up);
-        picImg.startAnimation(anim);
+        playerButton.startAnimation(anim);
 
         grabButton.startAnimation(AnimationUtils.loadAnimation(
                 getApplicationContext(), R.anim.shake_up));
@@ -447,11 +444,11 @@ public class MainActivity extends AppCompatActivity {
         MyApplication.lineSound = linePlayer;
 
         // 도움말 화면 보임/감춤 처리
-        helpBox = (LinearLayout) findViewById(R.id.help_box);
-        ImageView helpBtn = (ImageView) findViewById(R.id.help);
+        helpBox = findViewById(R.id.help_box);
+        ImageView helpBtn = findViewById(R.id.help);
         helpBtn.setOnClickListener(new ShowPanelListener(this));
 
-        TextView closeBtn = (TextView) findViewById(R.id.close);
+        TextView closeBtn = findViewById(R.id.close);
         closeBtn.setOnClickListener(new HidePanelListener(this));
 
         // 환경설정 화면 출력
@@ -461,9 +458,9 @@ public class MainActivity extends AppCompatActivity {
         // 배너광고 추가를 위한 처리
         // ==========================
         // 화면에 광고가 들어갈 레이아웃의 ID를 기준으로 광고를 추가함
-        adViewContainer = (LinearLayout)findViewById(R.id.adView);
+        adViewContainer = findViewById(R.id.adView);
 
-        ImageView shareButton = (ImageView) findViewById(R.id.share);
+        ImageView shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareScreenListener(this));
 
         // A true option_01 means audio is off. The music starts here only when the setting is
@@ -543,7 +540,7 @@ public class MainActivity extends AppCompatActivity {
             settingsManager.g = requestConfiguration;
         }
 
-        adViewContainer = (LinearLayout)findViewById(R.id.adView);
+        adViewContainer = findViewById(R.id.adView);
         // post queues the runnable on the UI thread, so it runs later rather than inside this
         // call.
         adViewContainer.post(new i_2(2, this));

@@ -1,6 +1,0 @@
-// Stand-in for a Play-services internal type (not served) that TelemetryRequestWrapper names.
-package i3;
-
-public final class zg2 {
-    public static int V;
-}
