@@ -2,6 +2,7 @@ package telemetry;
 
 import a3.o_2;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 import i3.ac0;
@@ -99,9 +100,9 @@ public final class TelemetryRequestWrapper implements j_2, dx1, dg1, l72, n81 {
                 data.writeToParcel(parcel, 0);
             }
             try {
-                // Transaction code 1 with flag 1 (IBinder.FLAG_ONEWAY) and no reply parcel, so the
+                // Transaction code 1, one-way and with no reply parcel, so the
                 // call returns without waiting for a result.
-                service.g.transact(1, parcel, null, 1);
+                service.g.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the pooled parcel goes back even when transact throws.
                 parcel.recycle();

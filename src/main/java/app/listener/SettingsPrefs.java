@@ -18,8 +18,8 @@ public final class SettingsPrefs {
 	 * @return 설정값
 	 */
 	public static boolean getBooleanSetting(final Context context, final String key) {
-		// Mode 0 keeps the file private to the app. Unset keys read as false.
-		return context.getSharedPreferences("Setting_Value", 0)
+		// Unset keys read as false.
+		return context.getSharedPreferences("Setting_Value", Context.MODE_PRIVATE)
 				.getBoolean(key, false);
 	}
 
@@ -34,7 +34,7 @@ public final class SettingsPrefs {
 		// apply() saves in the background, but later reads in this process already see the new
 		// value.
 		final SharedPreferences.Editor editor =
-				activity.getSharedPreferences("Setting_Value", 0).edit();
+				activity.getSharedPreferences("Setting_Value", Context.MODE_PRIVATE).edit();
 
 		editor.putBoolean(key, value);
 		editor.apply();

@@ -30,11 +30,11 @@ public final class ShareScreenListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 
 		final MainActivity activity = this.activity;
-		// 8 is View.GONE. The banner container and top menu are hidden so they stay out of the capture.
-		activity.adViewContainer.setVisibility(8);
+		// The banner container and top menu are hidden so they stay out of the capture.
+		activity.adViewContainer.setVisibility(View.GONE);
 
 		final LinearLayout topMenu = activity.findViewById(R.id.top_menu);
-		topMenu.setVisibility(8);
+		topMenu.setVisibility(View.GONE);
 
 		final RelativeLayout screenBox = activity.findViewById(R.id.screen_box);
 		// The bitmap is taken while the drawing cache is on, and the cache is turned off right
@@ -79,8 +79,8 @@ public final class ShareScreenListener implements View.OnClickListener {
 			// 이미지 저장이나 공유 실패 시 무시
 		}
 
-		// 0 is View.VISIBLE; this runs even when saving or sharing failed.
-		activity.adViewContainer.setVisibility(0);
-		topMenu.setVisibility(0);
+		// This runs even when saving or sharing failed.
+		activity.adViewContainer.setVisibility(View.VISIBLE);
+		topMenu.setVisibility(View.VISIBLE);
 	}
 }

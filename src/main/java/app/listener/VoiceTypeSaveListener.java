@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -24,7 +25,7 @@ public final class VoiceTypeSaveListener implements DialogInterface.OnClickListe
 		final int selectedIndex = activity.pendingIndex;
 
 		final SharedPreferences.Editor editor =
-				activity.getSharedPreferences("Setting_Value", 0).edit();
+				activity.getSharedPreferences("Setting_Value", Context.MODE_PRIVATE).edit();
 
 		// This is the key the picker reads to preselect its entry.
 		editor.putInt("voice_type", selectedIndex);

@@ -85,7 +85,7 @@ public class CustomImageView extends View {
       voicePlayer.setOnErrorListener(new SoundErrorListener());        
       
       try {
-         SharedPreferences prfs = context.getSharedPreferences("Setting_Value", 0) ;
+         SharedPreferences prfs = context.getSharedPreferences("Setting_Value", Context.MODE_PRIVATE) ;
          int voiceType = prfs.getInt("voice_type", 0);
          String voiceHeader  = "";
        
@@ -169,7 +169,7 @@ public class CustomImageView extends View {
          // Only shown once a release has set showPopup, and only after an answer has been chosen.
          if (this.showPopup && !this.dragging && this.randomIndex != -1) {
             View view = MyApplication.talkBox ;
-            if (view != null) { view.setVisibility(0); }
+            if (view != null) { view.setVisibility(View.VISIBLE); }
             TextView textView = MyApplication.resultText;
             String text = "" ;
             if (textView != null) {
@@ -188,7 +188,7 @@ public class CustomImageView extends View {
                   Locale sysLocale= java.util.Locale.getDefault();
                   String lang = sysLocale.getLanguage();
                   if (lang.equals(new Locale("ko").getLanguage())) {
-                     SharedPreferences prfs = context.getSharedPreferences("Setting_Value", 0);
+                     SharedPreferences prfs = context.getSharedPreferences("Setting_Value", Context.MODE_PRIVATE);
                      // On Korean locales, voice_type 3 uses TTS and any other value plays a
                      // numbered clip; in both cases option_03 set to true keeps it silent.
                      if (prfs.getInt("voice_type", 0) == 3) {
@@ -225,9 +225,9 @@ public class CustomImageView extends View {
       if (motionEvent != null) {
          // All touches are ignored while speech is playing.
          if (MyApplication.isSpeaking) {return false;}
-         // Action 0 is ACTION_DOWN; dragging only starts when the press lands inside the grab box
+         // Dragging only starts when the press lands inside the grab box
          // drawn in onDraw.
-         if (motionEvent.getAction() == 0) {
+         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.lastTouchX = motionEvent.getX();
             this.lastTouchY = motionEvent.getY();
             if (motionEvent.getX() >= ((float) this.grabX) && motionEvent.getX() <= ((float) this.grabX) + (((float) this.viewWidth) / 7.0f) && motionEvent.getY() >= ((float) this.grabY) - (((float) this.viewWidth) / 14.0f) && motionEvent.getY() <= ((float) this.grabY) + (((float) this.viewWidth) / 14.0f)) {
@@ -240,7 +240,7 @@ public class CustomImageView extends View {
                if (SettingsPrefs.getBooleanSetting(this.context, "option_02") == false)
                MyApplication.lineSound.start();
                View view = MyApplication.talkBox ;
-               if (view != null) {view.setVisibility(8);}
+               if (view != null) {view.setVisibility(View.GONE);}
 
                this.dragging = true;
                this.touchDownX = motionEvent.getX();
@@ -248,7 +248,7 @@ public class CustomImageView extends View {
                this.lastTouchX = motionEvent.getX();
                this.lastTouchY = motionEvent.getY();
             }
-         } else if (motionEvent.getAction() != 2) {
+         } else if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             float startX = this.offsetX;
             float startY = this.offsetY;
             float endX = this.lastTouchX;
