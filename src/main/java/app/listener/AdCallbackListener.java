@@ -18,9 +18,9 @@ public final class AdCallbackListener implements c5.b_2 {
 
 		final MainActivity activity = this.activity;
 
-		// Ads are initialized only when the consent answer adsLoader.a() allows ad requests; otherwise
-		// nothing happens.
-		if (activity.adsLoader.a()) {
+		// Ads are initialized only when the consent answer consentInformation.a() allows ad
+		// requests; otherwise nothing happens.
+		if (activity.consentInformation.a()) {
 			activity.initializeAds();
 		}
 	}

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import config.SettingsState;
 
-import e.i_2;
+import e.BannerLoader;
 
 import app.listener.AdCallbackListener;
 import listeners.AdLoadCallback;
@@ -63,7 +63,7 @@ import n3.t_2;
  * the ads, and releases the players and shared static state in onDestroy.
  */
 public class MainActivity extends AppCompatActivity {
-    public a2.g_2 adManager;
+    public a2.g_2 bannerView;
 
     // 백그라운드 음악(BGM) 플레이어 객체
     public MediaPlayer bgMusicPlayer;
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
     // 광고 배치를 위한 컨테이너(LinearLayout)
     public LinearLayout adViewContainer;
 
-    public g1_2 adsLoader;
+    public g1_2 consentInformation;
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -110,15 +110,15 @@ public class MainActivity extends AppCompatActivity {
         SettingsState config = new SettingsState(configBuilder);
 
         // 동의 정보 갱신 요청
-        adsLoader = t_2.a(this).b();
+        consentInformation = t_2.a(this).b();
         AdCallbackListener successListener = new AdCallbackListener(this);
         AdLoadCallback failureListener = new AdLoadCallback();
-        // The flag d is written while holding the monitor of adsLoader.c, so any reader that takes
-        // the same lock sees the update.
-        synchronized (adsLoader.c) {
-            adsLoader.d = true;
+        // The flag d is written while holding the monitor of consentInformation.c, so any reader
+        // that takes the same lock sees the update.
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
         }
-        l1_2 loaderTasks = adsLoader.b;
+        l1_2 loaderTasks = consentInformation.b;
         // The consent request is submitted to the loader's executor instead of being run by
         // onCreate itself, and both listeners are handed to that task.
         loaderTasks.c.execute(new k1_2(loaderTasks, this, config, successListener, failureListener));
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // 광고 요청이 가능한 상태이면 광고 초기화
-        if (adsLoader.a()) {
+        if (consentInformation.a()) {
             initializeAds();
         }
     }
@@ -543,7 +543,7 @@ public class MainActivity extends AppCompatActivity {
         adViewContainer = findViewById(R.id.adView);
         // post queues the runnable on the UI thread, so it runs later rather than inside this
         // call.
-        adViewContainer.post(new i_2(2, this));
+        adViewContainer.post(new BannerLoader(2, this));
     }
 
     @Override
@@ -553,9 +553,8 @@ public class MainActivity extends AppCompatActivity {
         // Each try block catches and prints its exception, so a failing ad call cannot skip the
         // window, TTS and player cleanup below.
         try {
-            a2.i_2 adManager = this.adManager;
-            if (adManager != null) {
-                adManager.a();
+            if (bannerView != null) {
+                bannerView.a();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -610,9 +609,8 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
 
         try {
-            a2.i_2 adManager = this.adManager;
-            if (adManager != null) {
-                adManager.c();
+            if (bannerView != null) {
+                bannerView.c();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -634,9 +632,8 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
 
         try {
-            a2.i_2 adManager = this.adManager;
-            if (adManager != null) {
-                adManager.d();
+            if (bannerView != null) {
+                bannerView.d();
             }
         } catch (Exception e) {
             e.printStackTrace();

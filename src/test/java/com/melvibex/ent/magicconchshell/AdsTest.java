@@ -21,26 +21,26 @@ public class AdsTest extends AppTestBase {
             ads.g = null;
         }
         launch();
-        assertTrue(activity.adsLoader.d);
-        assertTrue(activity.adsLoader.a());
+        assertTrue(activity.consentInformation.d);
+        assertTrue(activity.consentInformation.a());
         assertTrue(activity.adsInitStarted.get());
         assertTrue(ads.d);
         assertTrue(ads.b.isEmpty());
         assertTrue(ads.g.testDeviceIds.isEmpty());
         assertEquals(1, activity.adViewContainer.getChildCount());
-        assertSame(activity.adManager, activity.adViewContainer.getChildAt(0));
-        assertTrue(activity.adManager.getHeight() > 0);
+        assertSame(activity.bannerView, activity.adViewContainer.getChildAt(0));
+        assertTrue(activity.bannerView.getHeight() > 0);
 
         activity.initializeAds();
         frames(2);
         assertEquals(1, activity.adViewContainer.getChildCount());
 
         controller.pause();
-        assertTrue(activity.adManager.paused);
+        assertTrue(activity.bannerView.paused);
         controller.resume();
-        assertFalse(activity.adManager.paused);
+        assertFalse(activity.bannerView.paused);
         controller.pause().stop().destroy();
         controller = null;
-        assertTrue(activity.adManager.destroyed);
+        assertTrue(activity.bannerView.destroyed);
     }
 }
