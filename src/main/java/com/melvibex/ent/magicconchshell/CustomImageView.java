@@ -59,8 +59,7 @@ public class CustomImageView extends View {
    public boolean showPopup = false;
    public Bitmap talkBitmap;
 
-   /* lastSpokenText  */
-   public String _lastSpokenText = "";
+   public String lastSpokenText = "";
 
 
 
@@ -93,9 +92,9 @@ public class CustomImageView extends View {
          if (voiceType == 0)      { voiceHeader = "a_" ; }
          else if (voiceType == 1) { voiceHeader = "b_" ; }        
          
-         String _voiceFileName = voiceHeader +  "tell_" + s;
+         String voiceFileName = voiceHeader +  "tell_" + s;
          
-         int identifier = context.getResources().getIdentifier(_voiceFileName,"raw",context.getPackageName());
+         int identifier = context.getResources().getIdentifier(voiceFileName,"raw",context.getPackageName());
          
          AssetFileDescriptor afd = getResources().openRawResourceFd(identifier);
          try { voicePlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(), afd.getLength()) ; }
@@ -184,7 +183,7 @@ public class CustomImageView extends View {
             try {
             text = MyApplication.answerCache[this.randomIndex];
                 // Speaks only when the answer differs from the last one spoken.
-                if (!this._lastSpokenText.equals(text)) {
+                if (!this.lastSpokenText.equals(text)) {
                   Locale sysLocale= java.util.Locale.getDefault();
                   String lang = sysLocale.getLanguage();
                   if (lang.equals(new Locale("ko").getLanguage())) {
@@ -214,7 +213,7 @@ public class CustomImageView extends View {
 
             // Stored even when speech is off, so turning speech on later does not repeat the
             // current answer.
-            this._lastSpokenText = text;
+            this.lastSpokenText = text;
          }
          canvas.drawBitmap(this.grabBitmap, null, this.grabRect, null);
       }

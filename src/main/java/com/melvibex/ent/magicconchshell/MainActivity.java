@@ -413,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         // The cast truncates. A 2400 px display gives exactly 96 px, and a 2410 px display gives
         // 96.4, which becomes 96.
-        int dps = (int)((dm.heightPixels / 25.0f));
+        int textSizePx = (int)((dm.heightPixels / 25.0f));
 
         // 구해진 pixel 수를 화면 밀도로 나누어 변환한 후 텍스트뷰의 폰트 크기로 적용함
         // 정해진 수치가 아닌 디스플레이 길이값에 대한 백분율로써 해상도에 무관하게 처리됨
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
         // setTextSize(float) takes sp, so the pixel count is divided by densityDpi/160. For
         // example, 96 px at 480 dpi becomes 32 sp, which draws as 96 px at the default font scale.
         // A larger system font scale draws it bigger.
-        MyApplication.resultText.setTextSize(dps / (metrics.densityDpi / 160f));
+        MyApplication.resultText.setTextSize(textSizePx / (metrics.densityDpi / 160f));
 
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake_up);
         playerButton.startAnimation(anim);
@@ -667,7 +667,7 @@ public class MainActivity extends AppCompatActivity {
         StringBuilder sb = new StringBuilder();
         // sb only ever holds 12, so every call picks clip 12 of the chosen set.
         sb.append(12);
-        String numberString13 = sb.toString();
+        String numberString = sb.toString();
 
         // 이미 생성된(사용된) 음성 플레이어 객체가 있으면 제거처리함
         try {
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity {
             } else if (selectFlag == 1) {
                 idName_tell = "b_";
             }
-            idName_tell += "tell" + "_" + numberString13;
+            idName_tell += "tell" + "_" + numberString;
 
             // 만들어진 음성파일이름(문자열형식)과 같은 이름을 파일명으로 가지는 파일(음성 뭉치)을 읽어옴
             int id = getResources().getIdentifier(idName_tell, "raw", getPackageName());
