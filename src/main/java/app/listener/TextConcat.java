@@ -15,7 +15,7 @@ public final class TextConcat implements c5.c_2 {
 	 * @return 연결된 문자열
 	 */
 	public static String concat(final String first, final int firstNumber, final String second, final int secondNumber) {
-		// Example: ("a", 1, "b", 2) gives "a12"... no: gives "a1b2".
+		// Example: ("a", 1, "b", 2) gives "a1b2".
 		return first + firstNumber + second + secondNumber;
 	}
 }

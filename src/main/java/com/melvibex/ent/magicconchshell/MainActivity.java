@@ -1,6 +1,5 @@
 package com.melvibex.ent.magicconchshell;
 
-import android.annotation.SuppressLint;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -98,7 +97,6 @@ public class MainActivity extends AppCompatActivity {
     public g1_2 consentInformation;
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
 
-    @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
